@@ -57,9 +57,8 @@ public class EventM implements Listener {
     }
   }
   
-  //COMMAND 2
   @EventHandler
-  public void onCommand2(PlayerCommandPreprocessEvent e)
+  public void onPortalHome(PlayerCommandPreprocessEvent e)
   {
    if(e.getMessage().equalsIgnoreCase("/portalhome")){
        Player p = e.getPlayer();
@@ -75,9 +74,8 @@ public class EventM implements Listener {
   }
   
   
-  //COMMAND
   @EventHandler
-  public void onCommand(PlayerCommandPreprocessEvent e)
+  public void onPortalMode(PlayerCommandPreprocessEvent e)
   {
     // Arguments after the command stop it from matching.
     if(e.getMessage().equalsIgnoreCase("/portalmode")){
