@@ -48,8 +48,7 @@ public class EventM implements Listener {
       // home is set.
       e.setCancelled(true);
         if(Loc.containsKey(p.getName())){
-          Location loc2 = Loc.get(p.getName());
-            p.teleport(loc2);
+            p.teleport(Loc.get(p.getName()));
               p.sendMessage("§d[§5PortalSwitch§d] §aDu wurdest erfolgreich teleportiert");
             }else{
             p.sendMessage("§d[§5PortalSwitch§d] §cKein Ziel wurde gefunden! Erstelle eins mit /portalhome");
